@@ -412,18 +412,18 @@ public class MainActivity extends AppCompatActivity {
             numCorrect++;
         }
 
+        // Example: 3 correct and 1 wrong gives 0.75.
+        percentCorrect = (numCorrect)/(numCorrect+numWrong);
+
         //save game data
         SharedPreferences.Editor editor = getSharedPreferences("MY_PREFS_NAME31415926", MODE_PRIVATE).edit();
         editor.putFloat("numCorrect", numCorrect);
         editor.putFloat("numWrong", numWrong);
         editor.putFloat("percentCorrect", percentCorrect);
         editor.commit();
-
-        // Example: 3 correct and 1 wrong gives 0.75.
-        percentCorrect = (numCorrect)/(numCorrect+numWrong);
         // An ad is shown only from the tenth correct answer onward, and only if one has loaded.
         // onShown resets the counter.
-        if(adCounter > 9 && interstitialAd.isReady()) {
+        if(adCounter > 9 && interstitialAd != null && interstitialAd.isReady()) {
             try {
                 interstitialAd.show(getApplicationContext());
             } catch(MMException e){

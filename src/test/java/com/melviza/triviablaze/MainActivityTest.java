@@ -191,6 +191,12 @@ public class MainActivityTest {
         assertTrue(activity.interstitialAd.isReady());
         solveByDrag();
         assertEquals(0, activity.adCounter);
+
+        activity.interstitialAd = null;
+        activity.adCounter = 9;
+        activity.next.performClick();
+        solveByDrag();
+        assertEquals(10, activity.adCounter);
     }
 
     private static ImageView tileIn(LinearLayout row, int x) {
