@@ -211,7 +211,7 @@ public class MainActivity extends AppCompatActivity {
 
 
     public void processUserData(){
-        SharedPreferences prefs = getSharedPreferences("MY_PREFS_NAME31415926", 0);
+        SharedPreferences prefs = getSharedPreferences("MY_PREFS_NAME31415926", MODE_PRIVATE);
         gender = prefs.getInt("gender", 0);
         age = prefs.getInt("age", 0);
         education = prefs.getInt("education", 0);
@@ -569,9 +569,9 @@ public class MainActivity extends AppCompatActivity {
 
         //buttons layout decoration
         GradientDrawable gd = new GradientDrawable();
-        gd.setColor(0xFFFFFFFF); // Changes this drawbale to use a single color instead of a gradient
+        gd.setColor(Color.WHITE); // Changes this drawbale to use a single color instead of a gradient
         gd.setCornerRadius(5*6);
-        gd.setStroke(8, 0xFF0000FF);
+        gd.setStroke(8, Color.BLUE);
 
         //next button
         next = (Button)findViewById(R.id.next);
@@ -684,12 +684,11 @@ public class MainActivity extends AppCompatActivity {
 
         firstRow.setWeightSum(screenWidth);
         secondRow.setWeightSum(screenWidth);
-        // One LayoutParams object is shared by every box and letter image. height -1 is
-        // MATCH_PARENT.
+        // One LayoutParams object is shared by every box and letter image.
         params = new LinearLayout.LayoutParams(0, 0);
         params.weight = (screenWidth/5.2f);
         params.width = 0;
-        params.height = -1;
+        params.height = LinearLayout.LayoutParams.MATCH_PARENT;
 
         for (int x=0; x<numberOfLetters; x++) {
             //create the first row of containers for holding letters
@@ -1085,7 +1084,7 @@ public class MainActivity extends AppCompatActivity {
     private Intent rateIntentForUrl(String url) {
         Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(String.format("%s?id=%s", url, getPackageName())));
         int flags = Intent.FLAG_ACTIVITY_NO_HISTORY | Intent.FLAG_ACTIVITY_MULTIPLE_TASK;
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             flags |= Intent.FLAG_ACTIVITY_NEW_DOCUMENT;
         } else {
             flags |= Intent.FLAG_ACTIVITY_CLEAR_WHEN_TASK_RESET;
