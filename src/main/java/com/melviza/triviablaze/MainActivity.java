@@ -654,12 +654,11 @@ public class MainActivity extends AppCompatActivity {
         currentQuestion = currentQuestion + "?";
 
         //set the question to be displayed in the upperBartextView
-        TextView message=(TextView)findViewById(R.id.upper);
         upper.setText(currentQuestion);
         upper.setBackgroundColor(Color.BLUE);
         // Text shrinks with the square root of the clue length. Example: w1 18 and a 36-character
         // clue -> 18*0.7*11/6 ≈ 23.
-        upper.setTextSize(w1*.7f*11/(float)Math.sqrt(message.getText().length()));
+        upper.setTextSize(w1*.7f*11/(float)Math.sqrt(upper.getText().length()));
 
         // This loop needs an answer with at least two different letters. A single letter or a run
         // of one repeated letter can never differ from itself, so the loop would not end.
@@ -773,19 +772,16 @@ public class MainActivity extends AppCompatActivity {
 
                 case DragEvent.ACTION_DROP:
                     playDropSound();
-                    // view dragged item is being dropped on
-                    View view = (View) event.getLocalState();
-                    ViewGroup owner = (ViewGroup) view.getParent();
+                    ViewGroup owner = (ViewGroup) dragView.getParent();
                     // only move the letter into an empty container
                     LinearLayout container = (LinearLayout) v;
                     // A box holds at most one letter. A drop on an occupied box leaves the letter
                     // where it was.
                     if(container.getChildCount() == 0) {
-                        owner.removeView(view);
+                        owner.removeView(dragView);
                         container.addView(dragView);
                     }
 
-                    view.setVisibility(View.VISIBLE);
                     dragView.setVisibility(View.VISIBLE);
                     //check to see if answer is correct here
 
@@ -880,8 +876,8 @@ public class MainActivity extends AppCompatActivity {
         int hintPos = numberBin.get(rand);
         numberBin.remove(rand);
 
-        int dummy = (int) ((LinearLayout) secondRow.getChildAt(hintPos)).getChildAt(0).getTag();
-        char hintLetter = (char) dummy;
+        int tag = (int) ((LinearLayout) secondRow.getChildAt(hintPos)).getChildAt(0).getTag();
+        char hintLetter = (char) tag;
         String hintLetterString = Character.toString(hintLetter);
 
         hintPosFrom.add(hintPos);
