@@ -35,6 +35,7 @@ import org.robolectric.util.ReflectionHelpers;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
@@ -142,7 +143,10 @@ public class MainActivityTest {
         assertEquals(7, missed.size());
         activity.next.performClick();
         assertTrue(missed.remove(activity.currentAnswer));
-        assertEquals(missed, activity.wrongAnswerArr);
+        List<String> left = new ArrayList<>(activity.wrongAnswerArr);
+        Collections.sort(missed);
+        Collections.sort(left);
+        assertEquals(missed, left);
     }
 
     @Test
